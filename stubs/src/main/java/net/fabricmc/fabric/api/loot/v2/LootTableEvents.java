@@ -6,11 +6,12 @@ import net.minecraft.class_52;
 import net.minecraft.class_5321;
 
 public final class LootTableEvents {
-    public static final Event<Modify> MODIFY = new Event<>(listeners -> (key, tableBuilder, source) -> {
-        for (Modify listener : listeners) {
-            listener.modifyLootTable(key, tableBuilder, source);
+    public static final Event<Modify> MODIFY = new Event<>() {
+        @Override
+        public Modify invoker() {
+            return (key, tableBuilder, source) -> listeners.forEach(listener -> listener.modifyLootTable(key, tableBuilder, source));
         }
-    });
+    };
 
     public interface Modify {
         void modifyLootTable(class_5321<class_52> key, class_52.class_53 tableBuilder, LootTableSource source);

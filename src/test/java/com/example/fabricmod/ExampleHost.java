@@ -3,6 +3,7 @@ package com.example.fabricmod;
 import com.google.gson.*;
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.List;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
@@ -13,17 +14,31 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 public class ExampleHost {
+    static final List<Method> getNameHandlers = new ArrayList<>();
+
     static JsonObject read(String name) {
         return new JsonParser().parse(new InputStreamReader(ExampleHost.class.getResourceAsStream("/" + name))).getAsJsonObject();
     }
 
     public static void start() throws Exception {
-        JsonObject entrypoints = read("fabric.mod.json").getAsJsonObject("entrypoints");
+        JsonObject mod = read("fabric.mod.json"), entrypoints = mod.getAsJsonObject("entrypoints");
         for (JsonElement name : entrypoints.getAsJsonArray("main")) {
             ((ModInitializer) Class.forName(name.getAsString()).getConstructor().newInstance()).onInitialize();
         }
         for (JsonElement name : entrypoints.getAsJsonArray("client")) {
             ((ClientModInitializer) Class.forName(name.getAsString()).getConstructor().newInstance()).onInitializeClient();
+        }
+        for (JsonElement config : mod.getAsJsonArray("mixins")) {
+            JsonObject mixins = read(config.getAsString());
+            for (JsonElement mixin : mixins.getAsJsonArray("mixins")) {
+                for (Method handler : Class.forName(mixins.get("package").getAsString() + "." + mixin.getAsString()).getDeclaredMethods()) {
+                    Inject inject = handler.getAnnotation(Inject.class);
+                    if (inject != null && List.of(inject.method()).contains("getName")) {
+                        handler.setAccessible(true);
+                        getNameHandlers.add(handler);
+                    }
+                }
+            }
         }
     }
 
@@ -35,19 +50,10 @@ public class ExampleHost {
 
     public static class_2561 enchantmentName(class_6880<class_1887> enchantment, int level) throws Exception {
         class_2561 text = class_1887.getName(enchantment, level);
-        for (JsonElement config : read("fabric.mod.json").getAsJsonArray("mixins")) {
-            JsonObject mixins = read(config.getAsString());
-            for (JsonElement mixin : mixins.getAsJsonArray("mixins")) {
-                for (Method handler : Class.forName(mixins.get("package").getAsString() + "." + mixin.getAsString()).getDeclaredMethods()) {
-                    Inject inject = handler.getAnnotation(Inject.class);
-                    if (inject != null && List.of(inject.method()).contains("getName")) {
-                        CallbackInfoReturnable<class_2561> cir = new CallbackInfoReturnable<>("getName", true, text);
-                        handler.setAccessible(true);
-                        handler.invoke(null, enchantment, level, cir);
-                        text = cir.getReturnValue();
-                    }
-                }
-            }
+        for (Method handler : getNameHandlers) {
+            CallbackInfoReturnable<class_2561> cir = new CallbackInfoReturnable<>("getName", true, text);
+            handler.invoke(null, enchantment, level, cir);
+            text = cir.getReturnValue();
         }
         return text;
     }

@@ -30,7 +30,7 @@ public class EnchantmentNameMixin {
             // Extract the base enchantment name (everything before the level)
             String baseName = originalString.replaceAll(" enchantment\\.level\\.\\d+", "")
                                           .replaceAll(" enchantment\\.level\\.blank", "")
-                                          .replaceAll(" \\d+$", "")
+                                          .replaceAll(" [\\dIVX]+$", "")
                                           .replaceAll(" blank$", "")
                                           .trim();
             

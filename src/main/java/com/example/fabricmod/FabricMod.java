@@ -29,7 +29,7 @@ public class FabricMod implements ModInitializer {
         LOGGER.info("Infinite Enchantment Levels Mod initialized!");
         
         // Hook into loot table generation to add custom enchanted books
-        LootTableEvents.MODIFY.register((LootTableEvents.Modify) (key, tableBuilder, source) -> {
+        LootTableEvents.MODIFY.register((key, tableBuilder, source) -> {
             // Only modify built-in chest loot tables
             if (source.isBuiltin() && key.method_29177().method_12832().contains("chests/")) {
                 // Add extra loot pools of enchanted books with different weights
